@@ -68,7 +68,13 @@ public static void load(){
 	// cheshire.parse, so it always runs.
 	if(!((Symbol)                   const__1).equals(const__2))
 		{
+		try{
 		LockingTransaction.runInTransaction((Callable)                   new parse$fn__796());
+		}
+		catch(Exception e)
+			{
+			throw clojure.lang.Util.sneakyThrow(e);
+			}
 		}
 	// parse* gets only declared metadata here and no root value. That way the Var exists before
 	// the parsers bound below are created, and they can refer to it. Its real metadata and root

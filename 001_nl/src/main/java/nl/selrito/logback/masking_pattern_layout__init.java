@@ -63,7 +63,13 @@ public static void load(){
 	// The transaction is skipped only for clojure.core, so it always runs for this namespace.
 	if(!((Symbol)                   const__1).equals(const__4))
 		{
+		try{
 		LockingTransaction.runInTransaction((Callable)                   new masking_pattern_layout$fn__178());
+		}
+		catch(Exception e)
+			{
+			throw clojure.lang.Util.sneakyThrow(e);
+			}
 		}
 	Var initVar =                   masking_pattern_layout__init.const__5;
 	initVar.setMeta((IPersistentMap)                   const__13);

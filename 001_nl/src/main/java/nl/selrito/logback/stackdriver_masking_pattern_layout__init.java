@@ -80,8 +80,13 @@ public class stackdriver_masking_pattern_layout__init {
         ((IFn) (Object) new stackdriver_masking_pattern_layout$loading__6721__auto____192()).invoke();
         // The extra step runs inside an STM transaction, and only when this namespace is not
         // clojure.core.
-        if (!((Symbol) (Object) const__1).equals(const__4))
-            LockingTransaction.runInTransaction((Callable) (Object) new stackdriver_masking_pattern_layout$fn__904());
+        if (!((Symbol) (Object) const__1).equals(const__4)) {
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new stackdriver_masking_pattern_layout$fn__904());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
+        }
         Var tpcVar = const__5;
         tpcVar.setMeta((IPersistentMap) (Object) const__11);
         // Unlike the other Vars, tpc's root is the result of calling the function once, here at

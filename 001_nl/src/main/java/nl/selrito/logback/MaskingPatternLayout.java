@@ -117,11 +117,54 @@ public class MaskingPatternLayout extends PatternLayout {
         Var.internPrivate("nl.selrito.logback.masking-pattern-layout", "-addWarn-String-Throwable");
     private static final Var addWarnStringVar =
         Var.internPrivate("nl.selrito.logback.masking-pattern-layout", "-addWarn-String");
+    private static final Var initVar =
+        Var.internPrivate("nl.selrito.logback.masking-pattern-layout", "-init");
+    private static final Var setRegexVar =
+        Var.internPrivate("nl.selrito.logback.masking-pattern-layout", "-setRegex");
+    private static final Var setReplacementVar =
+        Var.internPrivate("nl.selrito.logback.masking-pattern-layout", "-setReplacement");
+    private static final Var setUseDefaultSelritoReplacementsVar =
+        Var.internPrivate("nl.selrito.logback.masking-pattern-layout", "-setUseDefaultSelritoReplacements");
     // Loads the Clojure namespace that defines the functions above.
     static {
         // If loading the namespace throws, class initialization fails. The class then cannot be
         // used at all, rather than falling back to PatternLayout.
-        Util.loadWithClass("/nl/selrito/logback/masking_pattern_layout", MaskingPatternLayout.class);
+        try {
+            Util.loadWithClass("/nl/selrito/logback/masking_pattern_layout", MaskingPatternLayout.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
+    }
+    /**
+     * The state of this layout, the second element of the pair that -init returns.
+     */
+    public final Object state;
+    public MaskingPatternLayout(){
+        Object f = initVar.isBound()?initVar.get():null;
+        if(f == null){
+            throw new UnsupportedOperationException("nl.selrito.logback.masking-pattern-layout/-init not defined");}
+        state = RT.nth(((IFn)f).invoke(), 1);
+    }
+    public void setRegex(String re){
+        Object f = setRegexVar.isBound()?setRegexVar.get():null;
+        if(f == null){
+            throw new UnsupportedOperationException("nl.selrito.logback.masking-pattern-layout/-setRegex not defined");}
+        ((IFn)f).invoke(this, re);
+    }
+    public void setReplacement(String replacement){
+        Object f = setReplacementVar.isBound()?setReplacementVar.get():null;
+        if(f == null){
+            throw new UnsupportedOperationException("nl.selrito.logback.masking-pattern-layout/-setReplacement not defined");}
+        ((IFn)f).invoke(this, replacement);
+    }
+    /**
+     * The primitive is boxed before the call, as in setOutputPatternAsHeader.
+     */
+    public void setUseDefaultSelritoReplacements(boolean use){
+        Object f = setUseDefaultSelritoReplacementsVar.isBound()?setUseDefaultSelritoReplacementsVar.get():null;
+        if(f == null){
+            throw new UnsupportedOperationException("nl.selrito.logback.masking-pattern-layout/-setUseDefaultSelritoReplacements not defined");}
+        ((IFn)f).invoke(this, use?Boolean.TRUE:Boolean.FALSE);
     }
     /**
      * Lookup order is the function named for this exact overload, then the shared -addError, then
@@ -250,7 +293,7 @@ public class MaskingPatternLayout extends PatternLayout {
     /**
      * The function's result is returned unchecked, so it need not be a MaskingPatternLayout.
      */
-    public Object clone(){
+    public Object clone() throws CloneNotSupportedException{
         Object f = cloneVar.isBound()?cloneVar.get():null;
         if(f == null){
         
@@ -395,8 +438,8 @@ public class MaskingPatternLayout extends PatternLayout {
         return ((Boolean) ((IFn)f).invoke(this, other)).booleanValue();
     }
     /**
-     * Both doLayout overloads fall back to the shared -doLayout. Its second argument is therefore
-     * either an ILoggingEvent or an arbitrary Object.
+     * Falls back to the shared -doLayout. Layout.doLayout(Object) reaches this method through
+     * javac's bridge method.
      */
     public String doLayout(ILoggingEvent event){
         Object f = doLayoutILoggingEventVar.isBound()?doLayoutILoggingEventVar.get():null;
@@ -457,9 +500,9 @@ public class MaskingPatternLayout extends PatternLayout {
         ((IFn)f).invoke(this, msg);
     }
     /**
-     * The event reaches the function untyped, exactly as PatternLayout would receive it.
+     * The event reaches the function as PatternLayout would receive it.
      */
-    public String writeLoopOnConverters(Object event){
+    public String writeLoopOnConverters(ILoggingEvent event){
         Object f = writeLoopOnConvertersVar.isBound()?writeLoopOnConvertersVar.get():null;
         if(f == null){
         
@@ -479,17 +522,6 @@ public class MaskingPatternLayout extends PatternLayout {
         
             return super.getFileFooter();}
         return (String) ((IFn)f).invoke(this);
-    }
-    /**
-     * Reached for events passed as Object. If only -doLayout is bound, it handles these too.
-     */
-    public String doLayout(Object evt){
-        Object f = doLayoutObjectVar.isBound()?doLayoutObjectVar.get():null;
-        if(f == null){
-        f = doLayoutVar.isBound()?doLayoutVar.get():null;
-        if(f == null){
-            return super.doLayout(evt);}}
-        return (String) ((IFn)f).invoke(this, evt);
     }
     /**
      * Same three-step lookup. The shared -addWarn is reached here with only (this, msg).

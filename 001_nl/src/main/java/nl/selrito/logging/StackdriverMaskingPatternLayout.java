@@ -62,6 +62,10 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
     private final static Var addErrorStringVar;
     private final static Var addWarnStringThrowableVar;
     private final static Var addWarnStringVar;
+    private final static Var initVar;
+    private final static Var setRegexVar;
+    private final static Var setReplacementVar;
+    private final static Var setUseDefaultSelritoReplacementsVar;
 
     static {
         // Each Var lives in the namespace named here, under the method name with a leading hyphen.
@@ -113,11 +117,63 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         addErrorStringVar = Var.internPrivate("nl.selrito.logback.stackdriver-masking-pattern-layout", "-addError-String");
         addWarnStringThrowableVar = Var.internPrivate("nl.selrito.logback.stackdriver-masking-pattern-layout", "-addWarn-String-Throwable");
         addWarnStringVar = Var.internPrivate("nl.selrito.logback.stackdriver-masking-pattern-layout", "-addWarn-String");
+        initVar = Var.internPrivate("nl.selrito.logback.stackdriver-masking-pattern-layout", "-init");
+        setRegexVar = Var.internPrivate("nl.selrito.logback.stackdriver-masking-pattern-layout", "-setRegex");
+        setReplacementVar = Var.internPrivate("nl.selrito.logback.stackdriver-masking-pattern-layout", "-setReplacement");
+        setUseDefaultSelritoReplacementsVar = Var.internPrivate("nl.selrito.logback.stackdriver-masking-pattern-layout", "-setUseDefaultSelritoReplacements");
         // Loading the namespace runs last, after every Var above is interned, so its definitions
         // bind these same Var objects. The resource path uses underscores where the namespace name
         // uses hyphens. Any exception thrown while loading escapes this initializer, and the class
         // then fails to initialize.
-        Util.loadWithClass("/nl/selrito/logback/stackdriver_masking_pattern_layout", StackdriverMaskingPatternLayout.class);
+        try {
+            Util.loadWithClass("/nl/selrito/logback/stackdriver_masking_pattern_layout", StackdriverMaskingPatternLayout.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
+    }
+
+    /** The state of this layout, the second element of the pair that "-init" returns. */
+    public final Object state;
+
+    public StackdriverMaskingPatternLayout() {
+        Var var = StackdriverMaskingPatternLayout.initVar;
+        IFn fn = var.isBound() ? (IFn)var.get() : null;
+        if (fn != null) {
+            state = RT.nth(fn.invoke(), 1);
+        } else {
+            throw new UnsupportedOperationException("nl.selrito.logback.stackdriver-masking-pattern-layout/-init not defined");
+        }
+    }
+
+    public void setRegex(String p0) {
+        Var var = StackdriverMaskingPatternLayout.setRegexVar;
+        IFn fn = var.isBound() ? (IFn)var.get() : null;
+        if (fn != null) {
+            fn.invoke(this, p0);
+        } else {
+            throw new UnsupportedOperationException("nl.selrito.logback.stackdriver-masking-pattern-layout/-setRegex not defined");
+        }
+    }
+
+    public void setReplacement(String p0) {
+        Var var = StackdriverMaskingPatternLayout.setReplacementVar;
+        IFn fn = var.isBound() ? (IFn)var.get() : null;
+        if (fn != null) {
+            fn.invoke(this, p0);
+        } else {
+            throw new UnsupportedOperationException("nl.selrito.logback.stackdriver-masking-pattern-layout/-setReplacement not defined");
+        }
+    }
+
+    public void setUseDefaultSelritoReplacements(boolean p0) {
+        Var var = StackdriverMaskingPatternLayout.setUseDefaultSelritoReplacementsVar;
+        IFn fn = var.isBound() ? (IFn)var.get() : null;
+        if (fn != null) {
+            // The primitive is boxed, as in setOutputPatternAsHeader.
+            fn.invoke(this, p0 ? Boolean.TRUE : Boolean.FALSE);
+        } else {
+            throw new UnsupportedOperationException("nl.selrito.logback.stackdriver-masking-pattern-layout/-setUseDefaultSelritoReplacements not defined");
+        }
     }
 
     /**
@@ -465,8 +521,8 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
     }
 
     /**
-     * Both doLayout overloads fall back to the same "-doLayout" Var. A function bound there
-     * therefore gets either an ILoggingEvent or a plain Object and must handle both.
+     * Falls back to the "-doLayout" Var. Layout.doLayout(Object) reaches this method through
+     * javac's bridge method.
      */
     public String doLayout(ILoggingEvent p0) {
         Var var = StackdriverMaskingPatternLayout.doLayoutILoggingEventVar;
@@ -551,10 +607,10 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
     }
 
     /**
-     * Whatever event object PatternLayout passes is forwarded unchanged, and the result must be a
-     * String or nil.
+     * The event PatternLayout passes is forwarded unchanged, and the result must be a String or
+     * nil.
      */
-    public String writeLoopOnConverters(Object p0) {
+    public String writeLoopOnConverters(ILoggingEvent p0) {
         Var var = StackdriverMaskingPatternLayout.writeLoopOnConvertersVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
@@ -582,22 +638,6 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         } else {
             return super.getFileFooter();
         }
-    }
-
-    /**
-     * Lookup order is "-doLayout-Object", then the shared "-doLayout", then PatternLayout.
-     */
-    public String doLayout(Object p0) {
-        Var var = StackdriverMaskingPatternLayout.doLayoutObjectVar;
-        IFn fn = var.isBound() ? (IFn)var.get() : null;
-        if (fn == null) {
-            var = StackdriverMaskingPatternLayout.doLayoutVar;
-            fn = var.isBound() ? (IFn)var.get() : null;
-            if (fn == null) {
-                return super.doLayout(p0);
-            }
-        }
-        return (String)fn.invoke(this, p0);
     }
 
     /**

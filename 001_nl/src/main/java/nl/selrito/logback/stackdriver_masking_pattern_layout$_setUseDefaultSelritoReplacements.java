@@ -1,0 +1,5 @@
+package nl.selrito.logback;
+
+/** The same function as the masking layout's: both layouts keep their state alike. */
+public class stackdriver_masking_pattern_layout$_setUseDefaultSelritoReplacements extends masking_pattern_layout$_setUseDefaultSelritoReplacements {
+}
