@@ -6,6 +6,7 @@ import clojure.lang.ChunkBuffer;
 import clojure.lang.ChunkedCons;
 import clojure.lang.IChunk;
 import clojure.lang.IFn;
+import clojure.lang.ISeq;
 import clojure.lang.LazySeq;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -42,7 +43,7 @@ public class parse$lazily_parse_array extends AFunction {
                 } catch (IOException e) {
                     throw Util.sneakyThrow(e);
                 }
-                return new ChunkedCons(buf.chunk(), RT.seq(self.invoke(jp, key_fn, bd_QMARK_, array_coerce_fn)));
+                return new ChunkedCons(buf.chunk(), (ISeq) self.invoke(jp, key_fn, bd_QMARK_, array_coerce_fn));
             }
         });
     }

@@ -57,10 +57,11 @@ class ParseTest {
 
     @Test
     void parsesATopLevelArrayLazilyChunkByChunkButStrictlyAsAVector() throws Exception {
-        String json = "[1, [2, 3], 4, 5]";
-        assertEquals(Clojure.read("[true \"START_ARRAY\" (1 [2 3] 4 5)]"), run(json, "(binding [cheshire.parse/*chunk-size* 2]"
-                + " (let [s (cheshire.parse/parse jp nil :eof nil)] [(instance? clojure.lang.LazySeq s) (str (.currentToken jp)) (doall s)]))"));
-        assertEquals(Clojure.read("[true [1 [2 3] 4 5]]"),
+        String json = "[1, 2, [3], 4]";
+        assertEquals(Clojure.read("[true \"START_ARRAY\" 1 \"2\" (1 2 [3] 4)]"), run(json, "(binding [cheshire.parse/*chunk-size* 2]"
+                + " (let [s (cheshire.parse/parse jp nil :eof nil) t (str (.currentToken jp)) f (first s)]"
+                + " [(instance? clojure.lang.LazySeq s) t f (.getText jp) (doall s)]))"));
+        assertEquals(Clojure.read("[true [1 2 [3] 4]]"),
                 run(json, "(let [v (cheshire.parse/parse-strict jp nil :eof nil)] [(vector? v) v])"));
     }
 
