@@ -48,14 +48,16 @@ public class stackdriver_masking_pattern_layout__init {
     // functions can be called.
     Var levelMapVar = const__5;
     levelMapVar.setMeta((IPersistentMap) (Object) const__11);
-    // Severity names: ALL and TRACE both collapse to DEBUG, WARN is renamed WARNING, and INFO and
-    // ERROR keep their names.
+    // Severity names: ALL and TRACE both collapse to DEBUG, WARN is renamed WARNING, and DEBUG,
+    // INFO and ERROR keep their names.
     levelMapVar.bindRoot(
         RT.map(
             new Object[] {
               Level.ALL,
               "DEBUG",
               Level.TRACE,
+              "DEBUG",
+              Level.DEBUG,
               "DEBUG",
               Level.INFO,
               "INFO",
