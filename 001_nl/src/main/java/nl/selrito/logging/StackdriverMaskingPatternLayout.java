@@ -145,32 +145,32 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         }
     }
 
-    public void setRegex(String p0) {
+    public void setRegex(String re) {
         Var var = StackdriverMaskingPatternLayout.setRegexVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, re);
         } else {
             throw new UnsupportedOperationException("nl.selrito.logback.stackdriver-masking-pattern-layout/-setRegex not defined");
         }
     }
 
-    public void setReplacement(String p0) {
+    public void setReplacement(String replacement) {
         Var var = StackdriverMaskingPatternLayout.setReplacementVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, replacement);
         } else {
             throw new UnsupportedOperationException("nl.selrito.logback.stackdriver-masking-pattern-layout/-setReplacement not defined");
         }
     }
 
-    public void setUseDefaultSelritoReplacements(boolean p0) {
+    public void setUseDefaultSelritoReplacements(boolean use) {
         Var var = StackdriverMaskingPatternLayout.setUseDefaultSelritoReplacementsVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
             // The primitive is boxed, as in setOutputPatternAsHeader.
-            fn.invoke(this, p0 ? Boolean.TRUE : Boolean.FALSE);
+            fn.invoke(this, use ? Boolean.TRUE : Boolean.FALSE);
         } else {
             throw new UnsupportedOperationException("nl.selrito.logback.stackdriver-masking-pattern-layout/-setUseDefaultSelritoReplacements not defined");
         }
@@ -181,7 +181,7 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
      * Because "-addError" also serves addError(String), a function bound there must accept both
      * two and three arguments, counting this.
      */
-    public void addError(String p0, Throwable p1) {
+    public void addError(String msg, Throwable t) {
         Var var = StackdriverMaskingPatternLayout.addErrorStringThrowableVar;
         // The Var is read on every call, not cached, so rebinding it at runtime changes behavior
         // at once. A Var bound to nil counts as unbound here and also falls through.
@@ -190,29 +190,29 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
             var = StackdriverMaskingPatternLayout.addErrorVar;
             fn = var.isBound() ? (IFn)var.get() : null;
             if (fn == null) {
-                super.addError(p0, p1);
+                super.addError(msg, t);
                 return;
             }
         }
-        fn.invoke(this, p0, p1);
+        fn.invoke(this, msg, t);
     }
     
     /**
      * Lookup order is "-addInfo-String", then the shared "-addInfo", then PatternLayout. A
      * function bound to "-addInfo" must also handle the (String, Throwable) form.
      */
-    public void addInfo(String p0) {
+    public void addInfo(String msg) {
         Var var = StackdriverMaskingPatternLayout.addInfoStringVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn == null) {
             var = StackdriverMaskingPatternLayout.addInfoVar;
             fn = var.isBound() ? (IFn)var.get() : null;
             if (fn == null) {
-                super.addInfo(p0);
+                super.addInfo(msg);
                 return;
             }
         }
-        fn.invoke(this, p0);
+        fn.invoke(this, msg);
     }
 
     /**
@@ -257,13 +257,13 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         }
     }
 
-    public void setFileFooter(String p0) {
+    public void setFileFooter(String footer) {
         Var var = StackdriverMaskingPatternLayout.setFileFooterVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, footer);
         } else {
-            super.setFileFooter(p0);
+            super.setFileFooter(footer);
         }
     }
 
@@ -281,59 +281,59 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
      * Lookup order is "-addWarn-String-Throwable", then the shared "-addWarn", then PatternLayout.
      * A function bound to "-addWarn" must accept both overloads' arities.
      */
-    public void addWarn(String p0, Throwable p1) {
+    public void addWarn(String msg, Throwable t) {
         Var var = StackdriverMaskingPatternLayout.addWarnStringThrowableVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn == null) {
             var = StackdriverMaskingPatternLayout.addWarnVar;
             fn = var.isBound() ? (IFn)var.get() : null;
             if (fn == null) {
-                super.addWarn(p0, p1);
+                super.addWarn(msg, t);
                 return;
             }
         }
-        fn.invoke(this, p0, p1);
+        fn.invoke(this, msg, t);
     }
 
-    public void setPresentationHeader(String p0) {
+    public void setPresentationHeader(String header) {
         Var var = StackdriverMaskingPatternLayout.setPresentationHeaderVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, header);
         } else {
-            super.setPresentationHeader(p0);
+            super.setPresentationHeader(header);
         }
     }
 
-    public void setFileHeader(String p0) {
+    public void setFileHeader(String header) {
         Var var = StackdriverMaskingPatternLayout.setFileHeaderVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, header);
         } else {
-            super.setFileHeader(p0);
+            super.setFileHeader(header);
         }
     }
 
-    public void addStatus(Status p0) {
+    public void addStatus(Status status) {
         // A bound "-addStatus" replaces status recording entirely, and the Status is not passed to
         // the inherited handler.
         Var var = StackdriverMaskingPatternLayout.addStatusVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, status);
         } else {
-            super.addStatus(p0);
+            super.addStatus(status);
         }
     }
 
-    public void setPresentationFooter(String p0) {
+    public void setPresentationFooter(String footer) {
         Var var = StackdriverMaskingPatternLayout.setPresentationFooterVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, footer);
         } else {
-            super.setPresentationFooter(p0);
+            super.setPresentationFooter(footer);
         }
     }
 
@@ -404,15 +404,15 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         }
     }
 
-    public void setOutputPatternAsHeader(boolean p0) {
+    public void setOutputPatternAsHeader(boolean outputPattern) {
         Var var = StackdriverMaskingPatternLayout.setOutputPatternAsHeaderVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
             // The primitive is boxed because IFn.invoke takes only Objects. The bound function
             // receives Boolean.TRUE or Boolean.FALSE.
-            fn.invoke(this, p0 ? Boolean.TRUE : Boolean.FALSE);
+            fn.invoke(this, outputPattern ? Boolean.TRUE : Boolean.FALSE);
         } else {
-            super.setOutputPatternAsHeader(p0);
+            super.setOutputPatternAsHeader(outputPattern);
         }
     }
 
@@ -436,13 +436,13 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         }
     }
 
-    public void setPostCompileProcessor(PostCompileProcessor p0) {
+    public void setPostCompileProcessor(PostCompileProcessor postCompileProcessor) {
         Var var = StackdriverMaskingPatternLayout.setPostCompileProcessorVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, postCompileProcessor);
         } else {
-            super.setPostCompileProcessor(p0);
+            super.setPostCompileProcessor(postCompileProcessor);
         }
     }
 
@@ -478,13 +478,13 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         }
     }
 
-    public void setPattern(String p0) {
+    public void setPattern(String pattern) {
         Var var = StackdriverMaskingPatternLayout.setPatternVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, pattern);
         } else {
-            super.setPattern(p0);
+            super.setPattern(pattern);
         }
     }
 
@@ -498,25 +498,25 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         }
     }
 
-    public void setContext(Context p0) {
+    public void setContext(Context context) {
         Var var = StackdriverMaskingPatternLayout.setContextVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, context);
         } else {
-            super.setContext(p0);
+            super.setContext(context);
         }
     }
 
-    public boolean equals(Object p0) {
+    public boolean equals(Object other) {
         Var var = StackdriverMaskingPatternLayout.equalsVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
             // The result is cast to Boolean and then unboxed. A function returning nil throws
             // NullPointerException, and returning any non-Boolean throws ClassCastException.
-            return ((Boolean)(fn.invoke(this, p0))).booleanValue();
+            return ((Boolean)(fn.invoke(this, other))).booleanValue();
         } else {
-            return super.equals(p0);
+            return super.equals(other);
         }
     }
 
@@ -524,19 +524,19 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
      * Falls back to the "-doLayout" Var. Layout.doLayout(Object) reaches this method through
      * javac's bridge method.
      */
-    public String doLayout(ILoggingEvent p0) {
+    public String doLayout(ILoggingEvent event) {
         Var var = StackdriverMaskingPatternLayout.doLayoutILoggingEventVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn == null) {
             var = StackdriverMaskingPatternLayout.doLayoutVar;
             fn = var.isBound() ? (IFn)var.get() : null;
             if (fn == null) {
-                return super.doLayout(p0);
+                return super.doLayout(event);
             }
         }
         // The result is cast to String, so a function returning anything else throws
         // ClassCastException. Returning nil gives a null layout string.
-        return (String)fn.invoke(this, p0);
+        return (String)fn.invoke(this, event);
     }
 
     public String getContentType() {
@@ -549,13 +549,13 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
         }
     }
 
-    public void setContextForConverters(Converter p0) {
+    public void setContextForConverters(Converter head) {
         Var var = StackdriverMaskingPatternLayout.setContextForConvertersVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            fn.invoke(this, p0);
+            fn.invoke(this, head);
         } else {
-            super.setContextForConverters(p0);
+            super.setContextForConverters(head);
         }
     }
 
@@ -575,48 +575,48 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
      * This shares "-addInfo" with addInfo(String), so a function bound there is called with either
      * one or two message arguments after this.
      */
-    public void addInfo(String p0, Throwable p1) {
+    public void addInfo(String msg, Throwable t) {
         Var var = StackdriverMaskingPatternLayout.addInfoStringThrowableVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn == null) {
             var = StackdriverMaskingPatternLayout.addInfoVar;
             fn = var.isBound() ? (IFn)var.get() : null;
             if (fn == null) {
-                super.addInfo(p0, p1);
+                super.addInfo(msg, t);
                 return;
             }
         }
-        fn.invoke(this, p0, p1);
+        fn.invoke(this, msg, t);
     }
 
     /**
      * Lookup order is "-addError-String", then the shared "-addError", then PatternLayout.
      */
-    public void addError(String p0) {
+    public void addError(String msg) {
         Var var = StackdriverMaskingPatternLayout.addErrorStringVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn == null) {
             var = StackdriverMaskingPatternLayout.addErrorVar;
             fn = var.isBound() ? (IFn)var.get() : null;
             if (fn == null) {
-                super.addError(p0);
+                super.addError(msg);
                 return;
             }
         }
-        fn.invoke(this, p0);
+        fn.invoke(this, msg);
     }
 
     /**
      * The event PatternLayout passes is forwarded unchanged, and the result must be a String or
      * nil.
      */
-    public String writeLoopOnConverters(ILoggingEvent p0) {
+    public String writeLoopOnConverters(ILoggingEvent event) {
         Var var = StackdriverMaskingPatternLayout.writeLoopOnConvertersVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn != null) {
-            return (String)fn.invoke(this, p0);
+            return (String)fn.invoke(this, event);
         } else {
-            return super.writeLoopOnConverters(p0);
+            return super.writeLoopOnConverters(event);
         }
     }
 
@@ -643,18 +643,18 @@ public class StackdriverMaskingPatternLayout extends PatternLayout {
     /**
      * Lookup order is "-addWarn-String", then the shared "-addWarn", then PatternLayout.
      */
-    public void addWarn(String p0) {
+    public void addWarn(String msg) {
         Var var = StackdriverMaskingPatternLayout.addWarnStringVar;
         IFn fn = var.isBound() ? (IFn)var.get() : null;
         if (fn == null) {
             var = StackdriverMaskingPatternLayout.addWarnVar;
             fn = var.isBound() ? (IFn)var.get() : null;
             if (fn == null) {
-                super.addWarn(p0);
+                super.addWarn(msg);
                 return;
             }
         }
-        fn.invoke(this, p0);
+        fn.invoke(this, msg);
     }
 
     public boolean isOutputPatternAsHeader() {
