@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the cheshire.parse namespace once, when this class is initialized. The const fields must
@@ -63,13 +62,13 @@ static{
 
 public static void load(){
 	((IFn)                   const__0.getRawRoot()).invoke(const__1);
-	((IFn)                   new parse$loading__6721__auto____794()).invoke();
+	new parse$loading__6721__auto____794().invoke();
 	// The transaction runs for every namespace except clojure.core. Here the name is always
 	// cheshire.parse, so it always runs.
 	if(!((Symbol)                   const__1).equals(const__2))
 		{
 		try{
-		LockingTransaction.runInTransaction((Callable)                   new parse$fn__796());
+		LockingTransaction.runInTransaction(new parse$fn__796());
 		}
 		catch(Exception e)
 			{
@@ -93,19 +92,16 @@ public static void load(){
 	Var tagVar =                   parse__init.const__20;
 	tagVar.setMeta((IPersistentMap)                   const__25);
 	tagVar.bindRoot(new parse$tag());
-	((Var)                   parse__init.const__20).setMacro();
-	Var tagVarAlias =                   parse__init.const__20;
+	parse__init.const__20.setMacro();
 	Var parseObjectVar =                   parse__init.const__26;
 	parseObjectVar.setMeta((IPersistentMap)                   const__29);
 	parseObjectVar.bindRoot(new parse$parse_object());
 	// attach the inline expander to the var's metadata
 	((IFn)          const__30.getRawRoot()).invoke(parse__init.const__26,const__31.getRawRoot(),const__32,new parse$parse_object__813());
-	Var parseObjectVarAlias =                   parse__init.const__26;
 	Var parseArrayVar =                   parse__init.const__33;
 	parseArrayVar.setMeta((IPersistentMap)                   const__36);
 	parseArrayVar.bindRoot(new parse$parse_array());
 	((IFn)          const__30.getRawRoot()).invoke(parse__init.const__33,const__31.getRawRoot(),const__32,new parse$parse_array__825());
-	Var parseArrayVarAlias =                   parse__init.const__33;
 	Var lazilyParseArrayVar =                   parse__init.const__37;
 	lazilyParseArrayVar.setMeta((IPersistentMap)                   const__40);
 	lazilyParseArrayVar.bindRoot(new parse$lazily_parse_array());
@@ -142,7 +138,7 @@ public static void __init0(){
 	const__29 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList( new Object[]{Tuple.create(((IObj)Symbol.intern(null,"jp")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"),Symbol.intern(null,"JsonParser"))),Symbol.intern(null,"key-fn"),Symbol.intern(null,"bd?"),Symbol.intern(null,"array-coerce-fn"))})),RT.keyword(null, "line"),17,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"cheshire/parse.clj");
 	const__30 = (Var)RT.var("clojure.core","alter-meta!");
 	const__31 = (Var)RT.var("clojure.core","assoc");
-	const__32 = (Keyword)RT.keyword(null, "inline");
+	const__32 = RT.keyword(null, "inline");
 	const__33 = (Var)RT.var("cheshire.parse","parse-array");
 	const__36 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList( new Object[]{Tuple.create(((IObj)Symbol.intern(null,"jp")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"),Symbol.intern(null,"JsonParser"))),Symbol.intern(null,"key-fn"),Symbol.intern(null,"bd?"),Symbol.intern(null,"array-coerce-fn"))})),RT.keyword(null, "line"),33,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"cheshire/parse.clj");
 	const__37 = (Var)RT.var("cheshire.parse","lazily-parse-array");

@@ -1,7 +1,6 @@
 package nl.selrito.logback;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -14,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the masking layout namespace when this class is initialized. Every function Var gets its
@@ -58,13 +56,13 @@ static{
 
 public static void load(){
 	((IFn)                   const__0.getRawRoot()).invoke(const__1);
-	((AReference)(Object)                    Namespace.find((Symbol)                   const__1)).resetMeta((IPersistentMap)                   const__3);
-	((IFn)                   new masking_pattern_layout$loading__6721__auto____171()).invoke();
+	Namespace.find((Symbol)                   const__1).resetMeta((IPersistentMap)                   const__3);
+	new masking_pattern_layout$loading__6721__auto____171().invoke();
 	// The transaction is skipped only for clojure.core, so it always runs for this namespace.
 	if(!((Symbol)                   const__1).equals(const__4))
 		{
 		try{
-		LockingTransaction.runInTransaction((Callable)                   new masking_pattern_layout$fn__178());
+		LockingTransaction.runInTransaction(new masking_pattern_layout$fn__178());
 		}
 		catch(Exception e)
 			{
