@@ -1,7 +1,6 @@
 package nl.selrito.logback;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -14,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class masking_pattern_layout__init {
   public static Var const__0;
@@ -30,18 +28,18 @@ public class masking_pattern_layout__init {
    */
   public static void load() {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((AReference) (Object) Namespace.find((Symbol) (Object) const__1)).resetMeta(
-        (IPersistentMap) (Object) const__3);
-    ((IFn) (Object) new masking_pattern_layout$loading__6721__auto____171())
+    Namespace.find((Symbol) const__1).resetMeta(
+        (IPersistentMap) const__3);
+    new masking_pattern_layout$loading__6721__auto____171()
         .invoke();
     // The transaction is skipped only for clojure.core. This namespace symbol differs, so it
     // always runs here.
-    if (!((Symbol) (Object) const__1).equals(const__4))
-      LockingTransaction.runInTransaction((Callable) (Object) new masking_pattern_layout$fn__178());
+    if (!((Symbol) const__1).equals(const__4))
+      LockingTransaction.runInTransaction(new masking_pattern_layout$fn__178());
     Var doLayoutVar = const__5;
     // Metadata is set before the root is bound, so the Var already carries arglists [_ event] when
     // the function becomes reachable.
-    doLayoutVar.setMeta((IPersistentMap) (Object) const__13);
+    doLayoutVar.setMeta((IPersistentMap) const__13);
     doLayoutVar.bindRoot(new masking_pattern_layout$_doLayout());
   }
 
@@ -55,15 +53,15 @@ public class masking_pattern_layout__init {
               RT.keyword(null, "doc"),
               "Logback PatternLayout that masks sensitive data with replacements from the\n  re->replacement map."
             }));
-    const__3 = (AFn) (Object) RT.map(new Object[] {
+    const__3 = (AFn) RT.map(new Object[] {
           RT.keyword(null, "doc"),
           "Logback PatternLayout that masks sensitive data with replacements from the\n  re->replacement map."
         });
-    const__4 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+    const__4 = Symbol.intern(null, "clojure.core");
     const__5 = (Var) RT.var(
         "nl.selrito.logback.masking-pattern-layout",
         "-doLayout");
-    const__13 = (AFn) (Object) RT.map(
+    const__13 = (AFn) RT.map(
         new Object[] {
           RT.keyword(null, "arglists"),
           PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "event")) })),

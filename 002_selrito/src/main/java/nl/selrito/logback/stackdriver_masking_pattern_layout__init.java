@@ -3,7 +3,6 @@ package nl.selrito.logback;
 import ch.qos.logback.classic.Level;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -16,7 +15,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class stackdriver_masking_pattern_layout__init {
   public static Var const__0;
@@ -36,18 +34,18 @@ public class stackdriver_masking_pattern_layout__init {
    */
   public static void load() {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((AReference) (Object) Namespace.find((Symbol) (Object) const__1)).resetMeta(
-        (IPersistentMap) (Object) const__3);
-    ((IFn) (Object) new stackdriver_masking_pattern_layout$loading__6721__auto____181())
+    Namespace.find((Symbol) const__1).resetMeta(
+        (IPersistentMap) const__3);
+    new stackdriver_masking_pattern_layout$loading__6721__auto____181()
         .invoke();
     // The transaction is skipped only for clojure.core. This namespace symbol differs, so it
     // always runs here.
-    if (!((Symbol) (Object) const__1).equals(const__4))
-      LockingTransaction.runInTransaction((Callable) (Object) new stackdriver_masking_pattern_layout$fn__893());
+    if (!((Symbol) const__1).equals(const__4))
+      LockingTransaction.runInTransaction(new stackdriver_masking_pattern_layout$fn__893());
     // The map is bound before severity and -doLayout, so its root already exists by the time those
     // functions can be called.
     Var levelMapVar = const__5;
-    levelMapVar.setMeta((IPersistentMap) (Object) const__11);
+    levelMapVar.setMeta((IPersistentMap) const__11);
     // Severity names: ALL and TRACE both collapse to DEBUG, WARN is renamed WARNING, and DEBUG,
     // INFO and ERROR keep their names.
     levelMapVar.bindRoot(
@@ -68,11 +66,11 @@ public class stackdriver_masking_pattern_layout__init {
             }));
     Var severityVar = const__12;
     // Arglists [event]: severity takes the logging event alone.
-    severityVar.setMeta((IPersistentMap) (Object) const__16);
+    severityVar.setMeta((IPersistentMap) const__16);
     severityVar.bindRoot(new stackdriver_masking_pattern_layout$severity());
     Var doLayoutVar = const__17;
     // Arglists [_ event]: the first argument is ignored and the event comes second.
-    doLayoutVar.setMeta((IPersistentMap) (Object) const__20);
+    doLayoutVar.setMeta((IPersistentMap) const__20);
     doLayoutVar.bindRoot(new stackdriver_masking_pattern_layout$_doLayout());
   }
 
@@ -86,15 +84,15 @@ public class stackdriver_masking_pattern_layout__init {
               RT.keyword(null, "doc"),
               "Logback PatternLayout that logs in Stackdriver JSON format to stdout.\n  It masks sensitive data with replacements from the re->replacement map."
             }));
-    const__3 = (AFn) (Object) RT.map(new Object[] {
+    const__3 = (AFn) RT.map(new Object[] {
           RT.keyword(null, "doc"),
           "Logback PatternLayout that logs in Stackdriver JSON format to stdout.\n  It masks sensitive data with replacements from the re->replacement map."
         });
-    const__4 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+    const__4 = Symbol.intern(null, "clojure.core");
     const__5 = (Var) RT.var(
         "nl.selrito.logback.stackdriver-masking-pattern-layout",
         "logback-level->gcloud-level");
-    const__11 = (AFn) (Object) RT.map(
+    const__11 = (AFn) RT.map(
         new Object[] {
           RT.keyword(null, "line"),
           Integer.valueOf(13),
@@ -106,7 +104,7 @@ public class stackdriver_masking_pattern_layout__init {
     const__12 = (Var) RT.var(
         "nl.selrito.logback.stackdriver-masking-pattern-layout",
         "severity");
-    const__16 = (AFn) (Object) RT.map(
+    const__16 = (AFn) RT.map(
         new Object[] {
           RT.keyword(null, "arglists"),
           PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "event")) })),
@@ -120,7 +118,7 @@ public class stackdriver_masking_pattern_layout__init {
     const__17 = (Var) RT.var(
         "nl.selrito.logback.stackdriver-masking-pattern-layout",
         "-doLayout");
-    const__20 = (AFn) (Object) RT.map(
+    const__20 = (AFn) RT.map(
         new Object[] {
           RT.keyword(null, "arglists"),
           PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "event")) })),
